@@ -23,8 +23,9 @@ public class BackendListener implements ServletContextListener {
 	public void contextInitialized(ServletContextEvent event) {
 		try {
 			InMemoryManager manager = InMemoryManager.load();
+			Context root = new InitialContext();
 			for (String name : NAMES) {
-				bind(new InitialContext(), name, manager);
+				bind(root, name, manager);
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Could not bind the stand-in backend", e);
