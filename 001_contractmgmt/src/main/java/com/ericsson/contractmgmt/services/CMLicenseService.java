@@ -61,6 +61,7 @@ public class CMLicenseService implements ICMLicenseService {
 				// The manager is looked up again on every call rather than kept in a field.
 				ctx = new InitialContext();
 				ICMLicenseManager cmLicenseManager = (ICMLicenseManager) ctx.lookup("cms/CMLicenseManager/local");
+				ctx.close();
 				List<License> licenses = cmLicenseManager.getLicenses(start, count, modifiedAfter, titleId, providerId, active);
 				for (License license : licenses)
 				{
@@ -111,6 +112,7 @@ public class CMLicenseService implements ICMLicenseService {
 			ICMLicenseManager cmLicenseManager = (ICMLicenseManager) ctx.lookup("cms/CMLicenseManager/local");
 			ICurrencyManager currencyManager = (ICurrencyManager) ctx.lookup("cms/CurrencyManager/local");
 			IFrequencyManager frequencyManager = (IFrequencyManager) ctx.lookup("cms/FrequencyManager/local");
+			ctx.close();
 						
 			// Currencies and frequencies are loaded once per request and passed down, so every
 			// custom field value can be turned into display text without further lookups.

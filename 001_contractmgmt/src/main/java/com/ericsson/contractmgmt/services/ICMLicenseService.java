@@ -49,6 +49,7 @@ public interface ICMLicenseService
 
 	/**
 	 * Parses date query parameters using the pattern given by the {@link DateFormat} annotation.
+	 * RESTEasy shares one instance among all requests, so parsing is synchronized.
 	 */
 	public class DateFormatter implements StringParameterUnmarshaller<Date>
     {
@@ -64,7 +65,7 @@ public interface ICMLicenseService
         }
 
         @Override
-        public Date fromString(String str)
+        public synchronized Date fromString(String str)
         {
             try
             {

@@ -13,13 +13,18 @@ import com.ericsson.contractmgmt.data.XmlLicense;
 import com.ericsson.contractmgmt.data.XmlLicenseDetails;
 import com.ericsson.service.BackendListener;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +57,34 @@ public class CMLicenseServiceTest {
 	public void invalidPagingReturnsAnEmptyList() {
 		assertTrue(service.getCMLicenses(-1, 100, null, null, null, false).getLicenses().isEmpty());
 		assertTrue(service.getCMLicenses(0, 0, null, null, null, false).getLicenses().isEmpty());
+	}
+
+	/**
+	 * RESTEasy keeps one DateFormatter for the modifiedAfter parameter and calls it from every
+	 * request thread.
+	 */
+	@Test
+	public void parsesModifiedAfterForConcurrentRequests() throws Exception {
+		final ICMLicenseService.DateFormatter formatter = new ICMLicenseService.DateFormatter();
+		formatter.setAnnotations(ICMLicenseService.class.getMethod("getCMLicenses", int.class, int.class, Date.class,
+				Long.class, String.class, boolean.class).getParameterAnnotations()[2]);
+		ExecutorService requests = Executors.newFixedThreadPool(4);
+		List<Future<Boolean>> results = new ArrayList<Future<Boolean>>();
+		for (int day = 10; day <= 28; day++) {
+			final String text = "2024-02-" + day + "T10:20:30";
+			final Date expected = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(text);
+			results.add(requests.submit(() -> {
+				boolean same = true;
+				for (int i = 0; i < 500; i++) {
+					same &= expected.equals(formatter.fromString(text));
+				}
+				return same;
+			}));
+		}
+		for (Future<Boolean> result : results) {
+			assertTrue(result.get());
+		}
+		requests.shutdown();
 	}
 
 	@Test

@@ -73,6 +73,7 @@ public class CMLicenseService implements ICMLicenseService {
 		XmlLicense lic = null;
 		try {
 			InitialContext ic = new InitialContext();
+			ic.close();
 			final ICMLicenseManager cmLicenseManager = InjectionUtil.injectInstance("cms/CMLicenseManager/local", ICMLicenseManager.class);
 			final ICurrencyManager currencyManager = InjectionUtil.injectInstance("cms/CurrencyManager/local", ICurrencyManager.class);
 			final IFrequencyManager frequencyManager = InjectionUtil.injectInstance("cms/FrequencyManager/local", IFrequencyManager.class);

@@ -15,6 +15,11 @@ public final class InjectionUtil {
 	 * Looks the name up in JNDI and returns it as the given type.
 	 */
 	public static <T> T injectInstance(String name, Class<T> type) throws NamingException {
-		return type.cast(new InitialContext().lookup(name));
+		InitialContext ctx = new InitialContext();
+		try {
+			return type.cast(ctx.lookup(name));
+		} finally {
+			ctx.close();
+		}
 	}
 }
