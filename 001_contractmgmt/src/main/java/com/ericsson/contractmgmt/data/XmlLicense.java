@@ -169,10 +169,10 @@ public class XmlLicense {
 
 
 	/**
-	 * Replaces the set reference; the parameter name differs from the property.
+	 * Replaces the set reference.
 	 */
-	public void setLicenseCustomLicFieldValues(Set<XmlCustomFieldValue> customLicFieldValues) {
-		this.licenseCustomLicFieldValues = customLicFieldValues;
+	public void setLicenseCustomLicFieldValues(Set<XmlCustomFieldValue> licenseCustomLicFieldValues) {
+		this.licenseCustomLicFieldValues = licenseCustomLicFieldValues;
 	}
 
 	/**

@@ -211,10 +211,10 @@ public class XmlPRDetailsData {
 
 	/**
 	 * Both sets are stored by reference, not copied. Later changes the caller makes to them show
-	 * up when this bean is marshalled. The parameter prLostBuy feeds the prLostBuys field.
+	 * up when this bean is marshalled.
 	 */
 	public XmlPRDetailsData(Long prGuaranteedSubscribers, BigDecimal prGuaranteedBuyRate,
-			BigDecimal prDeemedRetailPrice, BigDecimal prActualRetailPrice, BigDecimal prLostBuy,
+			BigDecimal prDeemedRetailPrice, BigDecimal prActualRetailPrice, BigDecimal prLostBuys,
 			BigDecimal prRevenueShare, BigDecimal prActualLicenseFee, BigDecimal prMinimumLicenseFee,
 			Boolean prUpfrontPaymentRequired, BigDecimal prUpfrontPayment,
 			Boolean prOverageRequired, BigDecimal prOverage, String prCurrency,
@@ -225,7 +225,7 @@ public class XmlPRDetailsData {
 		this.prGuaranteedBuyRate = prGuaranteedBuyRate;
 		this.prDeemedRetailPrice = prDeemedRetailPrice;
 		this.prActualRetailPrice = prActualRetailPrice;
-		this.prLostBuys = prLostBuy;
+		this.prLostBuys = prLostBuys;
 		this.prRevenueShare = prRevenueShare;
 		this.prActualLicenseFee = prActualLicenseFee;
 		this.prMinimumLicenseFee = prMinimumLicenseFee;
