@@ -140,11 +140,8 @@ public class CMLicenseService implements ICMLicenseService {
 	 */
 	private XmlLicense buildLicense(License license, List<Currency> currencies, List<Frequency> frequencies)
 	{
-		Set<XmlCustomFieldValue> customFields = new HashSet<XmlCustomFieldValue>(0);
+		Set<XmlCustomFieldValue> customFields = buildLicCustomFields(license, currencies, frequencies);
 		Set<XmlLicenseDetails> details = new HashSet<XmlLicenseDetails>(0);
-		XmlLicense lic;		
-				
-		customFields = buildLicCustomFields(license, currencies, frequencies);
 				
 		for (LicenseDetails detail : license.getLicenseDetails())
 		{
@@ -180,7 +177,7 @@ public class CMLicenseService implements ICMLicenseService {
 		    details.add(lDetail);					
 		}			
 		
-		lic = new XmlLicense(license.getLicenseType().getType(),
+		return new XmlLicense(license.getLicenseType().getType(),
 				license.getDeal().getName(),
 				license.getName(),
 				license.getActive(),
@@ -192,8 +189,6 @@ public class CMLicenseService implements ICMLicenseService {
 				license.getAllAssets(),
 				customFields,
 				details);
-		
-		return lic;
 	}
 	
 	/**
@@ -219,7 +214,7 @@ public class CMLicenseService implements ICMLicenseService {
 		    }
 		}
 	
-		XmlPRDetailsData prDetails = new XmlPRDetailsData(detail.getPrGuaranteedSubscribers(),
+		return new XmlPRDetailsData(detail.getPrGuaranteedSubscribers(),
 			              detail.getPrGuaranteedBuyRate(),
 				          detail.getPrDeemedRetailPrice(),
 				          detail.getPrActualRetailPrice(),
@@ -238,8 +233,6 @@ public class CMLicenseService implements ICMLicenseService {
                           detail.getPrRevenueShareRequired(),
                           tp,
                           rs);
-		
-		return prDetails;
 	}
 	
 	private XmlDMDetailsData buildDistributionDetails (LicenseDetails detail, Set<XmlCustomFieldValue> dmCustomFields)
@@ -259,13 +252,11 @@ public class CMLicenseService implements ICMLicenseService {
 					dm.getMetadataFormat()));
 		}
 			
-		XmlDMDetailsData dmDetails = new XmlDMDetailsData(dmSet, dmCustomFields);
-		
-		return dmDetails;
+		return new XmlDMDetailsData(dmSet, dmCustomFields);
 	}
 
 	private XmlAEDetailsData buildAssetEnhancementDetails(LicenseDetails detail, Set<XmlCustomFieldValue> aeCustomFields) {
-		XmlAEDetailsData aeDetails = new XmlAEDetailsData(
+		return new XmlAEDetailsData(
 				detail.getAeWatermarking(),
 				detail.getAeFingerprinting(),
 				detail.getAeTranscoding(),
@@ -274,8 +265,6 @@ public class CMLicenseService implements ICMLicenseService {
 				detail.getAeQualityCheck(),
 				detail.getAeContentSecurity(),
 				aeCustomFields);
-		
-		return aeDetails;		
 	}
 
 	/**
@@ -289,15 +278,13 @@ public class CMLicenseService implements ICMLicenseService {
 			languages.add(lang.getLanguage());
 		}
 		
-		XmlSMDetailsData smDetails = new XmlSMDetailsData(
+		return new XmlSMDetailsData(
 				languages, 
 				detail.getSmPosterArtRequired(), 
 				detail.getSmPreviewRequired(),
 				detail.getSmEffectiveDate(),
 				detail.getSmExpiryDate(),
 				smCustomFields);
-		
-		return smDetails;
 	}
 	
 	/**
@@ -307,11 +294,9 @@ public class CMLicenseService implements ICMLicenseService {
 	private Set<XmlCustomFieldValue> buildLicCustomFields(License license, List<Currency> currencies, List<Frequency> frequencies)
 	{
 		Set<XmlCustomFieldValue> customFields = new HashSet<XmlCustomFieldValue>(0);
-		XmlCustomFieldValue xField;
 		for (CustomLicFieldValue field : license.getLicenseCustomLicFieldValues())
 		{
-			xField = new XmlCustomFieldValue(field.getField().getName(), field.getDisplayableValue(currencies, frequencies, field.getField().getFieldDropdowns()));
-			customFields.add(xField);
+			customFields.add(new XmlCustomFieldValue(field.getField().getName(), field.getDisplayableValue(currencies, frequencies, field.getField().getFieldDropdowns())));
 		}		
 		
 		return customFields;		

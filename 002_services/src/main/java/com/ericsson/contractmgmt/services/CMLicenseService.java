@@ -136,11 +136,10 @@ public class CMLicenseService implements ICMLicenseService {
 		}
 		// License type and deal are read without null checks, so every license passed in must have
 		// both.
-		XmlLicense lic = new XmlLicense(license.getLicenseType().getType(), license.getDeal().getName(),
+		return new XmlLicense(license.getLicenseType().getType(), license.getDeal().getName(),
 				license.getName(), license.getActive(), license.getCreationDate(), license.getEffectiveDate(),
 				license.getExpiryDate(), license.getNotes(), license.getContentProvider(), license.getAllAssets(),
 				customFields, details);
-		return lic;
 	}
 
 	private XmlPRDetailsData buildPricingDetails(LicenseDetails detail) {
@@ -163,14 +162,13 @@ public class CMLicenseService implements ICMLicenseService {
 			}
 		}
 		// The detail currency is optional and becomes null when absent.
-		XmlPRDetailsData prDetails = new XmlPRDetailsData(detail.getPrGuaranteedSubscribers(), detail.getPrGuaranteedBuyRate(),
+		return new XmlPRDetailsData(detail.getPrGuaranteedSubscribers(), detail.getPrGuaranteedBuyRate(),
 				detail.getPrDeemedRetailPrice(), detail.getPrActualRetailPrice(), detail.getPrLostBuys(), detail.getPrRevenueShare(),
 				detail.getPrActualLicenseFee(), detail.getPrMinimumLicenseFee(), detail.getPrUpfrontPaymentRequired(),
 				detail.getPrUpfrontPayment(), detail.getPrOverageRequired(), detail.getPrOverage(),
 				detail.getCurrency() == null ? null : detail.getCurrency().getNameAndSymbol(),
 				detail.getPrInstallmentPlanRequired(), detail.getPrInstallmentPlan(),
 				detail.getPrTieredPricingRequired(), detail.getPrRevenueShareRequired(), tp, rs);
-		return prDetails;
 	}
 
 	private XmlDMDetailsData buildDistributionDetails(LicenseDetails detail, Set<XmlCustomFieldValue> dmCustomFields) {
@@ -183,16 +181,14 @@ public class CMLicenseService implements ICMLicenseService {
 					(dm.getMedia() != null ? dm.getMedia().getMediaType() : null), dm.getDeliveryDate(),
 					dm.getDueDate(), dm.getDeliveryCost(), dm.getReturnDate(), dm.getMetadataFormat()));
 		}
-		XmlDMDetailsData dmDetails = new XmlDMDetailsData(dmSet, dmCustomFields);
-		return dmDetails;
+		return new XmlDMDetailsData(dmSet, dmCustomFields);
 	}
 
 	private XmlAEDetailsData buildAssetEnhancementDetails(LicenseDetails detail,
 			Set<XmlCustomFieldValue> aeCustomFields) {
-		XmlAEDetailsData aeDetails = new XmlAEDetailsData(detail.getAeWatermarking(), detail.getAeFingerprinting(),
+		return new XmlAEDetailsData(detail.getAeWatermarking(), detail.getAeFingerprinting(),
 				detail.getAeTranscoding(), detail.getAeAdRemoval(), detail.getAeContentEdit(),
 				detail.getAeQualityCheck(), detail.getAeContentSecurity(), aeCustomFields);
-		return aeDetails;
 	}
 
 	private XmlSMDetailsData buildStorageMetadataDetails(LicenseDetails detail,
@@ -202,18 +198,16 @@ public class CMLicenseService implements ICMLicenseService {
 		for (Language lang : detail.getLanguages()) {
 			languages.add(lang.getLanguage());
 		}
-		XmlSMDetailsData smDetails = new XmlSMDetailsData(languages, detail.getSmPosterArtRequired(),
+		return new XmlSMDetailsData(languages, detail.getSmPosterArtRequired(),
 				detail.getSmPreviewRequired(), detail.getSmEffectiveDate(), detail.getSmExpiryDate(), smCustomFields);
-		return smDetails;
 	}
 
 	private Set<XmlCustomFieldValue> buildLicCustomFields(License license, List<Currency> currencies,
 			List<Frequency> frequencies) {
 		Set<XmlCustomFieldValue> customFields = new HashSet<>(0);
 		for (CustomLicFieldValue field : license.getLicenseCustomLicFieldValues()) {
-			XmlCustomFieldValue xField = new XmlCustomFieldValue(field.getField().getName(),
-					field.getDisplayableValue(currencies, frequencies, field.getField().getFieldDropdowns()));
-			customFields.add(xField);
+			customFields.add(new XmlCustomFieldValue(field.getField().getName(),
+					field.getDisplayableValue(currencies, frequencies, field.getField().getFieldDropdowns())));
 		}
 		return customFields;
 	}
